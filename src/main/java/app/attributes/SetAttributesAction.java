@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Stores the given attribute values in the view model; the body never suspends.
  */
-public final class SetAttributesAction extends SuspendLambda implements Function2 {
+public final class SetAttributesAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributesViewModel viewModel;
     public final AttributeValues values;
 

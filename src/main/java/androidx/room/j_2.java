@@ -1,0 +1,31 @@
+package androidx.room;
+
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import app.attributes.PagingViewModel;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
+public final class j_2 implements Function0 {
+    public final PagingViewModel viewModel;
+
+    public j_2(PagingViewModel pagingViewModel, int i) {
+        this.viewModel = pagingViewModel;
+    }
+
+    public final Object invoke() {
+        final String query = this.viewModel.query;
+        return new PagingSource() {
+            public final Object getRefreshKey(PagingState pagingState) {
+                return null;
+            }
+
+            public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
+                int page = loadParams.getKey() == null ? 1 : (Integer) loadParams.getKey();
+                List list = j_2.this.viewModel.api.getAttributeValues(query, page);
+                return new PagingSource.LoadResult.Page(list, page == 1 ? null : page - 1, list.isEmpty() ? null : page + 1);
+            }
+        };
+    }
+}

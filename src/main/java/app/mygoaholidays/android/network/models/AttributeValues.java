@@ -1,0 +1,4 @@
+package app.mygoaholidays.android.network.models;
+
+public final class AttributeValues {
+}
