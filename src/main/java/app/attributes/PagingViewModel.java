@@ -25,8 +25,8 @@ public final class PagingViewModel extends ViewModel {
     public PagingViewModel(AdminInterface adminInterface) {
         this.api = adminInterface;
         this.query = "";
-        // Pages of 20 items; the paging source factory is the generated lambda class below
-        Pager pager = new Pager(new PagingConfig(20), null, new androidx.room.j_2(this, 16));
+        // Pages of 20 items
+        Pager pager = new Pager(new PagingConfig(20), null, new AttributePagingSourceFactory(this));
         // Caching in the view-model scope lets new collectors, such as a recreated screen, reuse
         // loaded pages instead of reloading them; the cache ends when the view model is cleared.
         this.pagingData = CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));

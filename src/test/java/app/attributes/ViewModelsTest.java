@@ -3,7 +3,6 @@ package app.attributes;
 import static org.junit.Assert.*;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingSource.*;
-import androidx.room.j_2;
 import app.mygoaholidays.android.network.models.AttributeValues;
 import java.util.List;
 import kotlin.ResultKt;
@@ -18,7 +17,7 @@ public class ViewModelsTest {
     public void paging() {
         PagingViewModel viewModel = new PagingViewModel((query, page) -> page == 1 ? List.of(query) : List.of());
         viewModel.query = "colour";
-        PagingSource source = (PagingSource) new j_2(viewModel, 16).invoke();
+        PagingSource source = (PagingSource) new AttributePagingSourceFactory(viewModel).invoke();
         LoadResult.Page first = (LoadResult.Page) source.load(new LoadParams.Refresh(null, 20, false), null);
         assertEquals(List.of("colour"), first.getData());
         assertNull(first.getPrevKey());

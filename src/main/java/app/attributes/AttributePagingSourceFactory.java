@@ -1,16 +1,15 @@
-package androidx.room;
+package app.attributes;
 
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
-import app.attributes.PagingViewModel;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
-public final class j_2 implements Function0 {
+public final class AttributePagingSourceFactory implements Function0 {
     public final PagingViewModel viewModel;
 
-    public j_2(PagingViewModel pagingViewModel, int i) {
+    public AttributePagingSourceFactory(PagingViewModel pagingViewModel) {
         this.viewModel = pagingViewModel;
     }
 
@@ -23,7 +22,7 @@ public final class j_2 implements Function0 {
 
             public final Object load(PagingSource.LoadParams loadParams, Continuation continuation) {
                 int page = loadParams.getKey() == null ? 1 : (Integer) loadParams.getKey();
-                List list = j_2.this.viewModel.api.getAttributeValues(query, page);
+                List list = viewModel.api.getAttributeValues(query, page);
                 return new PagingSource.LoadResult.Page(list, page == 1 ? null : page - 1, list.isEmpty() ? null : page + 1);
             }
         };
