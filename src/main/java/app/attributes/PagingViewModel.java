@@ -30,7 +30,6 @@ public final class PagingViewModel extends ViewModel {
         // Caching in the view-model scope lets new collectors, such as a recreated screen, reuse
         // loaded pages instead of reloading them; the cache ends when the view model is cleared.
         this.pagingData = CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));
-        new MutableLiveData<>();
         this.resultLiveData = new MutableLiveData<>();
     }
 }

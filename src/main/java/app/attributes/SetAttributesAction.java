@@ -5,7 +5,6 @@ import app.mygoaholidays.android.network.models.AttributeValues;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -41,7 +40,6 @@ public final class SetAttributesAction extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons enumApp = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so the values are not stored after a failure.
         ResultKt.throwOnFailure(obj);
         this.viewModel.attributeValues.setValue(this.values);
